@@ -128,7 +128,7 @@ public class ReportUtil {
     }
 
     public static void libStatusNotSplit(TAG tag, String description, Object... objects) {
-        reportNotSplit(PREFIX_LIB, tag, SUFFIX_TASK, description, objects);
+        reportNotSplit(PREFIX_LIB, tag, SUFFIX_STATUS, description, objects);
     }
 
     public static void libTaskPrint(TAG tag, String description, Object... objects) {
@@ -296,8 +296,8 @@ public class ReportUtil {
     }
 
     /**
-     * With degrade false, the overload called next still derives the level from the values. The
-     * lib side does not behave this way.
+     * With degrade false, the level is the fixed error level from report (1). With degrade true,
+     * the level is 2 when any value matches an HTTP error code and 1 otherwise.
      */
     public static void appError(TAG tag, boolean degrade, String description, Object... objects) {
         if (!degrade) {
@@ -308,11 +308,10 @@ public class ReportUtil {
     }
 
     /**
-     * Unlike libError(tag, description, objects), app errors always take their level from the
-     * values, so HTTP codes drop to 2.
+     * Like libError(tag, description, objects), the level is the fixed error level (1).
      */
     public static void appError(TAG tag, String description, Object... objects) {
-        report(PREFIX_APP, tag, SUFFIX_ERROR, degradeLogLevel(objects), description, objects);
+        report(PREFIX_APP, tag, SUFFIX_ERROR, description, objects);
     }
 
     public static void appError(TAG tag, int degradeLevel, String description, Object... objects) {
@@ -383,9 +382,8 @@ public class ReportUtil {
             }
         }
         if (builder.length() > 0) {
-            // Trims a single character from the end, so a trailing space is removed but the comma
-            // before it stays.
-            return builder.toString().substring(0, builder.length() - 1);
+            // Trims the trailing " , " separator.
+            return builder.toString().substring(0, builder.length() - 3);
         }
         return "";
     }
@@ -403,7 +401,7 @@ public class ReportUtil {
             builder.append(resource.toString());
             builder.append(" , ");
         }
-        return builder.toString().substring(0, builder.length() - 1);
+        return builder.toString().substring(0, builder.length() - 3);
     }
     
     /**
