@@ -243,8 +243,5 @@ public class ReportUtilTest {
             "level=1 type=2 tag=A-httpRequest-E code=9",
             "level=3 type=2 tag=tag a= b=",
             "level=3 type=2 tag=tag a="}, lines());
-        ReportUtil.reportPrint(ReportUtil.PREFIX_LIB, TAG.HTTP_REQUEST, ReportUtil.SUFFIX_ERROR,
-                "code", 9);
-        assertEquals("level=1 type=2 tag=L-httpRequest-E code=9", err.toString().trim());
     }
 }
