@@ -143,13 +143,13 @@ public class ReportUtil {
      * Any exception from LogSplitUtil is caught and printed here, so a logging failure never
      * reaches the caller.
      */
-    public static void write(int degradeLevel, String tag, String description, Object... keys) {
+    public static void write(int degradeLevel, String tag, String description, Object... objects) {
         try {
             // A null varargs array is replaced by a single empty string before it is handed on.
-            if (keys == null) {
+            if (objects == null) {
                 LogSplitUtil.write(degradeLevel, tag, description, "");
             } else {
-                LogSplitUtil.write(degradeLevel, tag, description, keys);
+                LogSplitUtil.write(degradeLevel, tag, description, objects);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,13 +161,13 @@ public class ReportUtil {
      * caller.
      */
     public static void writeNotSplit(int degradeLevel, String tag, String description,
-            Object... keys) {
+            Object... objects) {
         // With null values the entry goes directly to FwLog. Otherwise it goes through
         // RTCLogSplitUtil.
-        if (keys == null) {
+        if (objects == null) {
             FwLog.write(degradeLevel, 2, tag, description, "");
         } else {
-            RTCLogSplitUtil.write(degradeLevel, tag, description, keys);
+            RTCLogSplitUtil.write(degradeLevel, tag, description, objects);
         }
     }
 
