@@ -397,8 +397,8 @@ public class ReportUtil {
             return "";
         }
         StringBuilder builder = new StringBuilder();
-        for (RCRTCStream resource : streams) {
-            builder.append(resource.toString());
+        for (RCRTCStream stream : streams) {
+            builder.append(stream.toString());
             builder.append(" , ");
         }
         return builder.toString().substring(0, builder.length() - 3);
